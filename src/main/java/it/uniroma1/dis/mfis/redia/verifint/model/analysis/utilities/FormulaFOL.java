@@ -1,0 +1,25 @@
+package it.uniroma1.dis.mfis.redia.verifint.model.analysis.utilities;
+
+public class FormulaFOL  extends Formula{
+	
+	public FormulaFOL(){
+		super();
+	}
+	
+	public FormulaFOL(String formula){
+		super(formula);
+	}
+	
+	@Override
+	public String toString(){
+		return formula;
+	}
+	
+	public void setFormula(String formula){
+		this.formula = formula;
+	}
+	
+	public String getFormula(){
+		return formula;
+	}
+}
