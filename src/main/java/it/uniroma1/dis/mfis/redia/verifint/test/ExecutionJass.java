@@ -5,6 +5,7 @@ import java.io.IOException;
 public class ExecutionJass {
 
 	public static void main(String[] argv) throws IOException {
+		Ocl2Jass.toJass(argv[0]);
 	}
 
 }

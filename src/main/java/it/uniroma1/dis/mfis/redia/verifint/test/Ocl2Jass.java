@@ -74,6 +74,50 @@ public class Ocl2Jass {
 		}
 	}
 
+	public static void toJass(String ocl) throws IOException {
+
+		try {
+			fw = new FileWriter("FormulaJass.txt");
+			bw = new BufferedWriter(fw);
+
+
+			// --- I generate a scanner passing the specification file as parameter  ---
+			// input is the name of the file
+			Lexer l = new Lexer(new FileInputStream(ocl));
+			// --- I generate a parser and I start the parsing.---
+			parser p = new parser(l);
+			Object result = p.parse().value;
+
+			OclExpression tree;
+			if(result instanceof Vector){
+
+				Vector v = (Vector)result;
+
+				tree = (OclExpression)v.elementAt(0);
+
+				visitTree(tree);
+				bw.write(" in ");
+
+				tree = (OclExpression)v.elementAt(1);
+
+				visitTree(tree);
+
+			}else{
+
+				tree = (OclExpression) result;
+
+				visitTree(tree);
+
+			}
+
+			bw.close();
+			fw.close();
+
+		} catch(Exception e){ 
+			e.printStackTrace(); 
+		} 
+	}
+
 	public static void visitTree(OclExpression e) throws IOException {
 
 		if (e instanceof OclBinaryExpression) {

@@ -46,7 +46,8 @@ public class DCCWidgetsManager implements WidgetsManager, WidgetListener {
 		MINIMUM_MULTIPLICITY_IDENTIFIER = ":minimumMultiplicity",
 		MULTIPLICITY_IDENTIFIER = ":multiplicity",
 		OPERATIONS_IDENTIFIER = ":operations",
-		ATTRIBUTES_IDENTIFIER = ":attributes";
+		ATTRIBUTES_IDENTIFIER = ":attributes",
+		ROLES_IDENTIFIER = ":roles";
 	
 	private ConceptualClassDiagramManager dccMan;
 	
@@ -179,6 +180,7 @@ public class DCCWidgetsManager implements WidgetsManager, WidgetListener {
 								}
 								
 								container.widgets.put(NAME_IDENTIFIER, associationNameTextField);
+								container.widgets.put(ROLES_IDENTIFIER, rolesContainer);
 								container.widgets.put(ATTRIBUTES_IDENTIFIER, attributesContainer);
 								container.widgets.put(OPERATIONS_IDENTIFIER, operationsContainer);
 							}
