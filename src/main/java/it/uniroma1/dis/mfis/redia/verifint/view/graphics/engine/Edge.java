@@ -110,9 +110,7 @@ public class Edge extends Drawable {
 		Point2D from = getSourceEnd(0), to = getJoint();
 		Point2D near = end == SOURCE_END ? from : to, far = end == SOURCE_END ? to : from;
 		Point2D direction = unit(near, far);
-		Dimension size = Label.textSize(multiplicities[end], RenderingPane.PLAIN_FONT);
-		double reach = TEXT_DISTANCE + Math.abs(direction.getX()) * size.width / 2.0
-				+ Math.abs(direction.getY()) * size.height / 2.0;
+		double reach = TEXT_DISTANCE + halfExtent(multiplicities[end], direction);
 		Point2D alongLine = new Point2D.Double(near.getX() + direction.getX() * reach,
 				near.getY() + direction.getY() * reach);
 		return beside(alongLine, from, to, multiplicities[end], TEXT_DISTANCE);
@@ -176,9 +174,14 @@ public class Edge extends Drawable {
 			normalX = -normalX;
 			normalY = -normalY;
 		}
-		Dimension size = Label.textSize(text, RenderingPane.PLAIN_FONT);
-		double reach = distance + Math.abs(normalX) * size.width / 2.0 + Math.abs(normalY) * size.height / 2.0;
+		double reach = distance + halfExtent(text, new Point2D.Double(normalX, normalY));
 		return new Point2D.Double(point.getX() + normalX * reach, point.getY() + normalY * reach);
+	}
+
+	/** How far a text's box reaches from its center in the given direction */
+	private static double halfExtent(String text, Point2D direction) {
+		Dimension size = Label.textSize(text, RenderingPane.PLAIN_FONT);
+		return Math.abs(direction.getX()) * size.width / 2.0 + Math.abs(direction.getY()) * size.height / 2.0;
 	}
 
 	/** Where the ray from a point inside the rectangle towards another point leaves the rectangle */
