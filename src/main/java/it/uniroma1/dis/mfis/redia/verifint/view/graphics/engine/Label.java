@@ -31,7 +31,7 @@ public class Label extends Figure {
 
 	/**
 	 * Sets where the text stands in the width of the box
-	 * @param textAlignment SwingConstants.CENTER (0), LEFT or RIGHT
+	 * @param textAlignment SwingConstants.CENTER (0) or LEFT
 	 */
 	public void setTextAlignment(int textAlignment) {
 		this.textAlignment = textAlignment;
@@ -47,9 +47,7 @@ public class Label extends Figure {
 	public void draw(Graphics2D graphics, int x, int y, int width) {
 		graphics.setFont(font);
 		int textWidth = textSize(text, font).width;
-		int textX = textAlignment == SwingConstants.CENTER ? x + (width - textWidth) / 2
-				: textAlignment == SwingConstants.RIGHT ? x + width - HORIZONTAL_PADDING - textWidth
-				: x + HORIZONTAL_PADDING;
+		int textX = textAlignment == SwingConstants.CENTER ? x + (width - textWidth) / 2 : x + HORIZONTAL_PADDING;
 		graphics.drawString(text, textX, y + VERTICAL_PADDING + graphics.getFontMetrics().getAscent());
 	}
 
