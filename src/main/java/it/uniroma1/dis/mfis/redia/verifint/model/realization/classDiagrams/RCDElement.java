@@ -28,7 +28,7 @@ public abstract class RCDElement implements Serializable, NameIdentifiable, XCon
 	private Set<CCDElement> ccdElements;
 
 	RCDElement(final String name) {
-		synchronized (id_assigner) {
+		synchronized (RCDElement.class) {
 			final Long numericSuffix = id_assigner++;
 			setId(numericSuffix);
 		}

@@ -59,6 +59,14 @@ public abstract class RCDOperation extends RCDProperty implements ROpOperation {
 		setReturnType(link.getType());
 	}
 	
+	@Override
+	public void unsetType(final RTType_isTypeOf_RTTypeDefined link)
+												throws AssociationTargetException {
+		if(!link.getTypeDefined().equals(this))
+			throw new AssociationTargetException(link.getClass().getName(), getClass().getName());
+		super.unsetType();
+	}
+	
 	public void setReturnType(final RTType_isTypeOf_RTTypeDefined link)
 														throws AssociationTargetException {
 		setType(link);

@@ -44,6 +44,14 @@ public class RCDParameter extends RCDInnerComponent implements ROpParameter {
 			throw new AssociationTargetException(link.getClass().getName(), getClass().getName());
 		setType(link.getType());
 	}
+	
+	@Override
+	public void unsetType(final RTType_isTypeOf_RTTypeDefined link)
+												throws AssociationTargetException {
+		if(!link.getTypeDefined().equals(this))
+			throw new AssociationTargetException(link.getClass().getName(), getClass().getName());
+		setType((RTType) null);
+	}
 
 	@Override
 	public Multiplicity getMultiplicity() { return multiplicity; }

@@ -1,5 +1,7 @@
 package it.uniroma1.dis.mfis.redia.verifint.model.realization.utilities;
 
+import it.uniroma1.dis.mfis.redia.verifint.model._exceptions.AssociationTargetException;
+import it.uniroma1.dis.mfis.redia.verifint.model.realization._links.RSOperation_hasAlgorithm_OperationAlgorithm;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.classDiagrams.RCDOperation;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.realizativeSpecifications.RSOperation;
 
@@ -24,9 +26,20 @@ public class AlgorithmJavaImplementation extends OperationAlgorithm
 		this.saveAlgorithm();
 	}
 	
+	// The algorithm is saved once its operation is linked
+	@Override
+	public void setRsOperation(RSOperation_hasAlgorithm_OperationAlgorithm algorithm)
+			throws AssociationTargetException
+	{
+		super.setRsOperation(algorithm);
+		this.saveAlgorithm();
+	}
+	
 	private void saveAlgorithm() 
 	{
 		RSOperation rsOperation = this.getRsOperation();
+		if (rsOperation == null || rsOperation.getRcdDefOperation() == null)
+			return;
 		RCDOperation rcdDefOperation = rsOperation.getRcdDefOperation();
 		String operationName = rcdDefOperation.getName();
 		

@@ -1,6 +1,8 @@
 package it.uniroma1.dis.mfis.redia.verifint.model.realization.utilities;
 
+import it.uniroma1.dis.mfis.redia.verifint.model._exceptions.AssociationTargetException;
 import it.uniroma1.dis.mfis.redia.verifint.model.analysis.utilities.FormulaFOL;
+import it.uniroma1.dis.mfis.redia.verifint.model.realization._links.RSOperation_hasPrecondition_OperationPrecondition;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.classDiagrams.RCDOperation;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.realizativeSpecifications.RSOperation;
 
@@ -88,7 +90,7 @@ private String formulaJass;
 		for (int i = 0; i < formula.length(); i++)
 		{
 			if ( 
-					( (formula.length() - i >= 3 ) && (formula.substring(i, (i+3)).equalsIgnoreCase("all") == true) )
+					isKeyword(formula, i, "all")
 				  )
 			{
 				int primaParentesi = cercaSimbolo(temp.substring(i, formula.length()), "(") + i + 1;
@@ -159,7 +161,7 @@ private String formulaJass;
 		for (int i = 0; i < testo.length(); i++)
 		{
 			if ( 
-					( (testo.length() - i >= 6 ) && (testo.substring(i, (i+6)).equalsIgnoreCase("EXISTS") == true) )
+					isKeyword(testo, i, "EXISTS")
 				  ) 
 			{
 				int primaParentesi = cercaSimbolo(testo.substring(i, testo.length()), "(") + i + 1;
@@ -202,7 +204,7 @@ private String formulaJass;
 					{
 						risultato = risultato.substring(0,coordinataInizioBrace+tmp)+" "+risultato.substring(coordinataInizioBrace+tmp+1);
 					}
-					i = parentesiExists+1;
+					i = parentesiExists;
 				}
 				
 			}
@@ -221,12 +223,13 @@ private String formulaJass;
 		String temp = new String (testo);
 		for (int i = 0; i < temp.length(); i++)
 		{
-			if ( (temp.length() - i >= 3 ) && (temp.substring(i, (i+3)).equalsIgnoreCase("OLD") == true) ) 
+			if ( isKeyword(temp, i, "OLD") ) 
 			{
 				String sostituito = temp.substring(0, i+3) + "." + temp.substring(i+4);
 				int secondaParentesi= cercaSimbolo(sostituito.substring(i), ")") + i;
 				temp = sostituito;
-				risultato = temp.substring(0, secondaParentesi) + temp.substring(secondaParentesi+1);
+				temp = temp.substring(0, secondaParentesi) + temp.substring(secondaParentesi+1);
+				risultato = temp;
 				i = i +3;
 			}
 		}
@@ -240,7 +243,7 @@ private String formulaJass;
 		String risultato = new String ();
 		for(int i = 0; i<testo.length(); i++)
 		{
-			if ( (testo.length() - i >= 6 ) && (testo.substring(i, (i+6)).equalsIgnoreCase("result") == true) )
+			if ( isKeyword(testo, i, "result") )
 			{
 				risultato = risultato + "Result";
 				i = i +6;
@@ -258,7 +261,7 @@ private String formulaJass;
 		for (int i = 0; i < testo.length(); i++)
 		{
 			if( testo.substring(i, i+1).equals(" ") == false )
-				i++;
+				continue;
 			else
 			{
 				if( testo.length()-i > 1)
@@ -273,9 +276,20 @@ private String formulaJass;
 		return testo;
 	}
 
+	// The precondition is saved once its operation is linked
+	@Override
+	public void setRsOperation(RSOperation_hasPrecondition_OperationPrecondition precondition)
+			throws AssociationTargetException
+	{
+		super.setRsOperation(precondition);
+		this.savePrecondition();
+	}
+	
 	private void savePrecondition() 
 	{
 		RSOperation rsOperation = this.getRsOperation();
+		if (rsOperation == null || rsOperation.getRcdDefOperation() == null)
+			return;
 		RCDOperation rcdDefOperation = rsOperation.getRcdDefOperation();
 		String operationName = rcdDefOperation.getName();
 		

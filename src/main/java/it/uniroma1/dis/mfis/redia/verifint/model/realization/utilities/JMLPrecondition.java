@@ -1,6 +1,8 @@
 package it.uniroma1.dis.mfis.redia.verifint.model.realization.utilities;
 
+import it.uniroma1.dis.mfis.redia.verifint.model._exceptions.AssociationTargetException;
 import it.uniroma1.dis.mfis.redia.verifint.model.analysis.utilities.FormulaFOL;
+import it.uniroma1.dis.mfis.redia.verifint.model.realization._links.RSOperation_hasPrecondition_OperationPrecondition;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.classDiagrams.RCDOperation;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.realizativeSpecifications.RSOperation;
 
@@ -57,7 +59,7 @@ public class JMLPrecondition extends OperationPrecondition {
 	}
 
 	private static int cercaUltimoAND(String origine) {
-		for (int i = origine.length(); i >= 0; i--) {
+		for (int i = origine.length(); i > 0; i--) {
 			if (origine.substring(i - 1, i).equals("&")) {
 				return i;
 			}
@@ -85,8 +87,7 @@ public class JMLPrecondition extends OperationPrecondition {
 		String ris = new String();
 
 		for (int i = 0; i < formula.length(); i++) {
-			boolean controlloFORALL = ((formula.length() - i >= 3) ? formula.substring(i, i + "ALL".length())
-					.toUpperCase().equals("ALL") : false);
+			boolean controlloFORALL = isKeyword(formula, i, "ALL");
 
 			if (controlloFORALL) {
 				int da = i + cercaSimbolo(formula.substring(i, formula.length()), "(") + 1;
@@ -112,8 +113,7 @@ public class JMLPrecondition extends OperationPrecondition {
 		String ris = new String();
 
 		for (int i = 0; i < formula.length(); i++) {
-			boolean controlloEXIST = ((formula.length() - i >= "EXISTS".length()) ? formula
-					.substring(i, i + "EXISTS".length()).equalsIgnoreCase("EXISTS") : false);
+			boolean controlloEXIST = isKeyword(formula, i, "EXISTS");
 
 			if (controlloEXIST) {
 				int da = i + cercaSimbolo(formula.substring(i, formula.length()), "(") + 1;
@@ -122,7 +122,7 @@ public class JMLPrecondition extends OperationPrecondition {
 
 				ris += "(\\EXIST int " + formula.substring(i + "EXISTS".length() + 1, i + "EXISTS".length() + 2) + ";"
 						+ formula.substring(da, ultimaCondizione - 2) + ";" + formula.substring(ultimaCondizione, a);
-				i = a + 1;
+				i = a;
 			}
 			if (formula.length() - i - 1 >= 0) {
 				ris += formula.substring(i, i + 1).toLowerCase();
@@ -137,8 +137,7 @@ public class JMLPrecondition extends OperationPrecondition {
 	private static String OLD(String formula) {
 		String ris = new String();
 		for (int i = 0; i < formula.length(); i++) {
-			boolean controlloOLD = ((formula.length() - i >= "OLD".length()) ? formula.substring(i,
-					i + "OLD".length()).toUpperCase().equals("OLD") : false);
+			boolean controlloOLD = isKeyword(formula, i, "OLD");
 			if (controlloOLD) {
 				ris += "\\OLD";
 				i += "OLD".length();
@@ -154,8 +153,7 @@ public class JMLPrecondition extends OperationPrecondition {
 	private static String IMPLIES(String formula) {
 		String ris = new String();
 		for (int i = 0; i < formula.length(); i++) {
-			boolean controlloIMPLIES = ((formula.length() - i >= "IMPLIES".length()) ? formula.substring(i,
-					i + "IMPLIES".length()).toUpperCase().equals("IMPLIES") : false);
+			boolean controlloIMPLIES = isKeyword(formula, i, "IMPLIES");
 			if (controlloIMPLIES) {
 				ris += "==>";
 				i += "IMPLIES".length();
@@ -186,8 +184,18 @@ public class JMLPrecondition extends OperationPrecondition {
 		return temp;
 	}
 	
+	// The precondition is saved once its operation is linked
+	@Override
+	public void setRsOperation(RSOperation_hasPrecondition_OperationPrecondition precondition)
+			throws AssociationTargetException {
+		super.setRsOperation(precondition);
+		savePrecondition();
+	}
+
 	private void savePrecondition(){
 		RSOperation rsOperation = getRsOperation();
+		if (rsOperation == null || rsOperation.getRcdDefOperation() == null)
+			return;
 		RCDOperation rcdDefOperation = rsOperation.getRcdDefOperation();
 		String operationName = rcdDefOperation.getName();
 		try {

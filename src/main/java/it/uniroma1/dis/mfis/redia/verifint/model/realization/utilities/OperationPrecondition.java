@@ -41,5 +41,15 @@ public abstract class OperationPrecondition {
 		else
 			throw new AssociationTargetException(precondition.getClass().getName(), this.getClass().getName());		
 	}
+
+	/**
+	 * Tells if the keyword, in any case, stands as a whole word at the specified position of the formula.
+	 */
+	protected static boolean isKeyword(String formula, int position, String keyword) {
+		int end = position + keyword.length();
+		return formula.regionMatches(true, position, keyword, 0, keyword.length())
+				&& (position == 0 || !Character.isJavaIdentifierPart(formula.charAt(position - 1)))
+				&& (end == formula.length() || !Character.isJavaIdentifierPart(formula.charAt(end)));
+	}
 	
 }

@@ -7,4 +7,6 @@ public interface RTTypeDefined
 	public RTType getType();
 	
 	public void setType(RTType_isTypeOf_RTTypeDefined link);
+	
+	public void unsetType(RTType_isTypeOf_RTTypeDefined link);
 }

@@ -27,7 +27,7 @@ public class RTType_isTypeOf_RTTypeDefined
 		RTType_isTypeOf_RTTypeDefined link = new RTType_isTypeOf_RTTypeDefined(type, typeDefined);
 		
 		type.removeTypeDefinedElement(link);
-		typeDefined.setType(link);
+		typeDefined.unsetType(link);
 	}
 	
 	public RTType getType()
