@@ -24,8 +24,12 @@ public class ElementId implements Serializable, Identifiable {
 	}
 
 	public boolean equals(Object object) {
-		return id.equals(((ElementId) object).id);
+		return object instanceof ElementId && id.equals(((ElementId) object).id);
     }
+
+	public int hashCode() {
+		return id.hashCode();
+	}
 
     public String toString() {
         return id.toString();

@@ -2,7 +2,7 @@ package it.uniroma1.dis.mfis.redia.verifint.model._dataTypes;
 
 import javax.xml.bind.annotation.XmlAttribute;
 
-public class Multiplicity {
+public class Multiplicity implements Cloneable {
 
   public static final Short UNBOUNDED = Short.MAX_VALUE;
   public static final String INCORRECT_MINIMUM_MULTIPLICITY_EXCEPTION = "Minimum multiplicity must be an integer value equal or greater than 0";
@@ -53,6 +53,10 @@ public class Multiplicity {
 
     Multiplicity gm = (Multiplicity) object;
     return this.getMinimum().equals(gm.getMinimum()) && this.getMaximum().equals(gm.getMaximum());
+  }
+
+  public int hashCode() {
+    return 31 * minimum.hashCode() + maximum.hashCode();
   }
 
   public String toString() {

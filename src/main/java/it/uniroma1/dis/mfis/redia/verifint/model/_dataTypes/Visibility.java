@@ -1,6 +1,6 @@
 package it.uniroma1.dis.mfis.redia.verifint.model._dataTypes;
 
-public class Visibility {
+public class Visibility implements Cloneable {
 
   public static final String PRIVATE = "private";
   public static final String PUBLIC = "public";

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import it.uniroma1.dis.mfis.redia.verifint.model.analysis.classDiagrams.CCDDiagram;
+
 import java.io.StringReader;
+
+import javax.xml.bind.JAXBContext;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -33,6 +37,15 @@ public class DiagramToXmlTesterTest {
 		assertEquals("true", generalization.getAttribute("disjoint"));
 		assertEquals("AnimalsDiagram_Pet", generalization.getElementsByTagName("baseClass").item(0).getTextContent());
 		assertEquals(4, generalization.getElementsByTagName("subClass").getLength());
+	}
+
+	@Test
+	public void aDiagramReadBackFromItsXmlHasAllItsComponents() throws Exception {
+		DiagramToXmlTester tester = new DiagramToXmlTester();
+		assertTrue(tester.test("bank"));
+		CCDDiagram diagram = (CCDDiagram) JAXBContext.newInstance(CCDDiagram.class).createUnmarshaller()
+				.unmarshal(new StringReader(tester.getXmlDiagram()));
+		assertEquals(tester.buildBankTransfersDiagram().getComponents().size(), diagram.getComponents().size());
 	}
 
 	@Test

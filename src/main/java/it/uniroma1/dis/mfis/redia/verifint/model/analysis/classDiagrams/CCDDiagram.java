@@ -31,7 +31,9 @@ public class CCDDiagram implements Diagram, Comparable<CCDDiagram>, Serializable
 	@XmlTransient
 	private SortedSet<CCDElement> elements;
 	
-	protected CCDDiagram(){}
+	protected CCDDiagram(){
+		this.elements = new TreeSet<>();
+	}
 	
 	public CCDDiagram(String name) {
 		super();

@@ -46,7 +46,7 @@ public abstract class CCDElement implements Serializable, NameIdentifiable, XCon
 	private Set<RCDElement> rcdElements;
 	
 	CCDElement(String name){
-		synchronized(CCDElement.id_assigner){
+		synchronized(CCDElement.class){
 			Long id = id_assigner;
 			id_assigner++;
 			this.setId(id);			

@@ -139,6 +139,15 @@ public class CCDOperation extends CCDProperty implements COpOperation
 		setReturnType(link.getType());
 	}
 	
+	@Override
+	public void unsetType(CTType_isTypeOf_CTTypeDefined link)
+	throws AssociationTargetException
+	{
+		if (!link.getTypeDefined().equals(this))
+			throw new AssociationTargetException(link.getClass().getName(), this.getClass().getName());
+		super.unsetType();
+	}
+	
 	public void setReturnType(CTType_isTypeOf_CTTypeDefined link)
 	throws AssociationTargetException
 	{

@@ -204,6 +204,23 @@ public class CCDParameter extends CCDInnerComponent  implements COpParameter {
 	}
 
 	/**
+	 * Unset the type of this parameter from the specified association.
+	 * 
+	 * @param association
+	 *            The association defining the type of this parameter (IT CANNOT
+	 *            BE NULL).
+	 * @throws AssociationTargetException
+	 *             If this attribute is NOT the target of the specified
+	 *             association.
+	 */
+	@Override
+	public void unsetType(CTType_isTypeOf_CTTypeDefined association) throws AssociationTargetException {
+		if (!association.getTypeDefined().equals(this))
+			throw new AssociationTargetException(association.getClass().getName(), this.getClass().getName());
+		this.setType((CTType) null);
+	}
+
+	/**
 	 * Set the operation containing this parameter from the specified
 	 * association.
 	 * 

@@ -37,7 +37,7 @@ public abstract class CTDataType implements CTType ,NameIdentifiable, XConstrain
 	private SortedSet<XConstraint> constraints;
 
 	public CTDataType(String name){
-		synchronized (id_assigner) {
+		synchronized (CTDataType.class) {
 			Long id_assigner_InUse=id_assigner;
 			id_assigner++;
 			setId(id_assigner_InUse);
@@ -45,6 +45,7 @@ public abstract class CTDataType implements CTType ,NameIdentifiable, XConstrain
 		this.name=name;
 		definedElements=new TreeSet<CTTypeDefined>();
 		definedDataElements=new TreeSet<CTDataTypeDefined>();
+		constraints=new TreeSet<XConstraint>();
 	}
 	
 	protected CTDataType(){		

@@ -8,4 +8,7 @@ public interface CTDataTypeDefined {
 
 	public void setType(
 			CTDataType_isTypeOf_CTDataTypeDefined dataType_isTypeOf_dataTypeDefined_link);
+
+	public void unsetType(
+			CTDataType_isTypeOf_CTDataTypeDefined dataType_isTypeOf_dataTypeDefined_link);
 }

@@ -7,4 +7,7 @@ public interface CTTypeDefined {
 
 	public void setType(
 			CTType_isTypeOf_CTTypeDefined type_isTypeOf_typeDefined_link);
+
+	public void unsetType(
+			CTType_isTypeOf_CTTypeDefined type_isTypeOf_typeDefined_link);
 }

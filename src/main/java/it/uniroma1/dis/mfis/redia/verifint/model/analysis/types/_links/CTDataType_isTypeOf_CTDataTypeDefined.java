@@ -33,7 +33,7 @@ public class CTDataType_isTypeOf_CTDataTypeDefined {
 
 		dataType.removeDataTypeDefinedElement(link);
 
-		dataTypeDefined.setType(link);
+		dataTypeDefined.unsetType(link);
 	}
 
 	public CTDataType getDataType() {

@@ -32,7 +32,7 @@ public class CTType_isTypeOf_CTTypeDefined {
 
 		type.removeTypeDefinedElement(link);
 
-		typeDefined.setType(link);
+		typeDefined.unsetType(link);
 	}
 
 	public CTType getType() {

@@ -60,7 +60,7 @@ public class OclListExpr extends OclExpression {
 		if(collection == null) return getOpenBrack() + getCloseBrack();
 		String result = getOpenBrack();
 		for(int i = 0; i < getCollection().length; i++){
-			result += collection[i].toString() + getSeparator();
+			result += (i > 0 && getSeparator() != null ? getSeparator() : "") + collection[i].toString();
 		}
 		if(result.endsWith(",")) result = result.substring(0, result.length() - 1);
 		result += getCloseBrack();

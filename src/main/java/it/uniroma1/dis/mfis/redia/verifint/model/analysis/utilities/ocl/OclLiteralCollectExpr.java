@@ -25,7 +25,7 @@ public class OclLiteralCollectExpr extends OclExpression {
 		String result = "";
 		result += getCollectionType() + "{";
 		for(int i = 0; i < getCollection().length; i++){
-			result += collection[i].toString() + ",";
+			result += (i > 0 ? "," : "") + collection[i].toString();
 		}
 		result += "}";
 		return result;

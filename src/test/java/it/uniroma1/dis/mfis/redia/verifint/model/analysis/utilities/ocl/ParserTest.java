@@ -44,6 +44,7 @@ public class ParserTest {
 		OclLiteralCollectExpr sequence = (OclLiteralCollectExpr) parse("Sequence{1..3, 'x'}");
 		assertTrue(sequence.getCollection()[0] instanceof OclRangeExpr);
 		assertEquals("'x'", sequence.getCollection()[1].toString());
+		assertEquals("Set{a,'x'}", parse("Set{a, 'x'}").toString());
 
 		OclPostFixExpr arrow = (OclPostFixExpr) parse("s->select(e : T | e.v@pre)");
 		assertEquals("->", arrow.getOperator());
