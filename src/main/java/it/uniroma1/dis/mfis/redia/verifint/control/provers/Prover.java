@@ -7,7 +7,7 @@ import it.uniroma1.dis.mfis.redia.verifint.control._exceptions.ApplicationExcept
 import it.uniroma1.dis.mfis.redia.verifint.model.Diagram;
 
 import java.io.BufferedReader;
-import java.io.FileReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringReader;
@@ -161,7 +161,7 @@ public abstract class Prover {
 		try {
 			Source xmlSource = new StreamSource(new StringReader(esxXmlDiagram));
 			Source xsltSource = new StreamSource(
-					new FileReader(System.getProperty("user.dir") + "/" + this.getXsltPath()));
+					new File(System.getProperty("user.dir") + "/" + this.getXsltPath()));
 			TransformerFactory transFactory = TransformerFactory.newInstance();
 			// a transformer for our transformation
 			Transformer trans = transFactory.newTransformer(xsltSource);
@@ -224,7 +224,7 @@ public abstract class Prover {
 			errorBufferedReader.close();
 			exitStatus = process.waitFor();
 		} catch (Exception e) {
-			System.err.println(e);
+			throw new ApplicationException(e.toString());
 		}
 		return new ProverProgramOutput(exitStatus, outputText, errorText);
 	}
