@@ -285,11 +285,16 @@ public class Ocl2Jass {
 			if (unExpr.getChild().toString().equals("self"))
 				unExpr.setChild(new OclName("this"));
 
+			boolean binaryChild = unExpr.getChild() instanceof OclBinaryExpression;
 			if (unExpr.getUnaryOperator().equals("not"))
 				bw.write("!");
 			else if (unExpr.getUnaryOperator().equals("-"))
 				bw.write("-");
+			if (binaryChild)
+				bw.write("(");
 			visitTree(unExpr.getChild());
+			if (binaryChild)
+				bw.write(")");
 		} else if (e instanceof OclIfExpr) {
 
 			OclIfExpr ifExpr = (OclIfExpr) e;

@@ -60,6 +60,11 @@ public class Ocl2JassTest {
 	}
 
 	@Test
+	public void aNegatedComparisonKeepsItsOperandsTogether() throws IOException {
+		assertEquals("\n!(a > 1.0) || b;", jass("a > 1 implies b"));
+	}
+
+	@Test
 	public void aTextThatDoesNotParseGetsNoTranslation() throws IOException {
 		assertEquals("", jass("self.age ? 3").trim());
 		assertEquals("", jass("a and").trim());

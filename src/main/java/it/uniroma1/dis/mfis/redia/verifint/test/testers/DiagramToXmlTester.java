@@ -221,14 +221,14 @@ public CCDDiagram buildSoldiersDiagram() {
 		// 1* NonCommissioned class
 		CCDClass nonCommissionedClass = classContainer.createInstance(soldiersDiagram, "NonCommissioned");
 
-		// 1* officerClass attributes
-		attributeContainer.createInstance(soldiersDiagram, officerClass, CTBaseType.INTEGER_TYPE, "licenses");
+		// 1* nonCommissionedClass attributes
+		attributeContainer.createInstance(soldiersDiagram, nonCommissionedClass, CTBaseType.INTEGER_TYPE, "licenses");
 		
 		// 1* TroopSoldier class
 		CCDClass troopClass = classContainer.createInstance(soldiersDiagram, "TroopSoldier");
 		
-		// 1* officerClass attributes
-		attributeContainer.createInstance(soldiersDiagram, officerClass, CTBaseType.INTEGER_TYPE, "merit_notes");
+		// 1* troopClass attributes
+		attributeContainer.createInstance(soldiersDiagram, troopClass, CTBaseType.INTEGER_TYPE, "merit_notes");
 		
 		//1* Generalization set Soldier<[Officer,NonCommissioned,TroopSoldier]> (disjoint, complete)
 		TreeSet<CCDClass> subClasses = new TreeSet<CCDClass>();

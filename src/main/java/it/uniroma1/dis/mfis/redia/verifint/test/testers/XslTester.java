@@ -2,7 +2,7 @@ package it.uniroma1.dis.mfis.redia.verifint.test.testers;
 
 import it.uniroma1.dis.mfis.redia.verifint.control.ExecutionProperties;
 
-import java.io.FileReader;
+import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -28,7 +28,7 @@ public class XslTester {
         //gets the two inputs (first the xml diagram, secondly the file containing the xsl)
         Source xmlSource = new StreamSource(new StringReader(xml));
         
-        Source xsltSource = new StreamSource(new FileReader(
+        Source xsltSource = new StreamSource(new File(
                 System.getProperty("user.dir")+"/"+ExecutionProperties.getInstance().getProperty("prover9_ccd_xsltFilePath")));
 
         //creates a transform factory
