@@ -62,7 +62,6 @@ public class OclListExpr extends OclExpression {
 		for(int i = 0; i < getCollection().length; i++){
 			result += (i > 0 && getSeparator() != null ? getSeparator() : "") + collection[i].toString();
 		}
-		if(result.endsWith(",")) result = result.substring(0, result.length() - 1);
 		result += getCloseBrack();
 		return result;
 	}
