@@ -54,7 +54,7 @@ public class Ocl2Jass {
 			OclExpression result;
 			Object res = p.parse().value;
 			if (res instanceof Vector) {
-				Vector v = (Vector) res;
+				Vector<?> v = (Vector<?>) res;
 				result = (OclExpression) v.elementAt(0);
 				visitTree(result);
 				bw.write(" in ");
@@ -91,7 +91,7 @@ public class Ocl2Jass {
 			OclExpression tree;
 			if(result instanceof Vector){
 
-				Vector v = (Vector)result;
+				Vector<?> v = (Vector<?>)result;
 
 				tree = (OclExpression)v.elementAt(0);
 
@@ -124,8 +124,8 @@ public class Ocl2Jass {
 
 			OclBinaryExpression binExpr = (OclBinaryExpression) e;
 
-			if (binExpr instanceof OclLogicalExpr | binExpr instanceof OclRelationalExpr
-					| binExpr instanceof OclAdditiveExpr | binExpr instanceof OclMultExpr) {
+			if (binExpr instanceof OclLogicalExpr || binExpr instanceof OclRelationalExpr
+					|| binExpr instanceof OclAdditiveExpr || binExpr instanceof OclMultExpr) {
 				if (binExpr.getOperator().equals("implies")) {
 					OclUnaryExpression unExpr = new OclUnaryExpression(binExpr.getLeftChild(), "not");
 					OclLogicalExpr implExpr = new OclLogicalExpr(binExpr.getRightChild(), unExpr, "or");
@@ -152,7 +152,7 @@ public class Ocl2Jass {
 
 			else
 
-			if (binExpr instanceof OclDcolonExpr | binExpr instanceof OclPostFixExpr) {
+			if (binExpr instanceof OclDcolonExpr || binExpr instanceof OclPostFixExpr) {
 
 				if (binExpr.getOperator().equals("::")) {
 					visitTree(binExpr.getLeftChild());
@@ -190,28 +190,28 @@ public class Ocl2Jass {
 					if (propCall.getSimpleTypeSpec().toString().equals("forAll")) {
 						bw.write("(forall ");
 						visitTree(propCall.getPropCallParams().getDeclarator().getList());
-						bw.write(" : " + "{0 .. ");
+						bw.write(" : {0 .. ");
 						visitTree(pFExpr.getLeftChild());
 						bw.write(".length} # ");
 
 						String arr = pFExpr.getLeftChild().toString();
 						OclListExpr old_list = propCall.getPropCallParams().getList();
 						OclListExpr varList = propCall.getPropCallParams().getDeclarator().getList();
-						OclListExpr new_list = auxMethod(old_list, varList, arr);
+						OclListExpr new_list = indexVariablesInList(old_list, varList, arr);
 
 						visitTree(new_list);
 						bw.write(")");
 					} else if (propCall.getSimpleTypeSpec().toString().equals("exists")) {
 						bw.write("(exists ");
 						visitTree(propCall.getPropCallParams().getDeclarator().getList());
-						bw.write(" : " + "{0 .. ");
+						bw.write(" : {0 .. ");
 						visitTree(pFExpr.getLeftChild());
 						bw.write(".length} # ");
 
 						String arr = pFExpr.getLeftChild().toString();
 						OclListExpr old_list = propCall.getPropCallParams().getList();
 						OclListExpr varList = propCall.getPropCallParams().getDeclarator().getList();
-						OclListExpr new_list = auxMethod(old_list, varList, arr);
+						OclListExpr new_list = indexVariablesInList(old_list, varList, arr);
 
 						visitTree(new_list);
 						bw.write(")");
@@ -232,7 +232,7 @@ public class Ocl2Jass {
 
 						bw.write("(exists i");
 
-						bw.write(" : " + "{0 .. ");
+						bw.write(" : {0 .. ");
 						visitTree(pFExpr.getLeftChild());
 						bw.write(".length} # ");
 
@@ -243,7 +243,7 @@ public class Ocl2Jass {
 						String arr = pFExpr.getLeftChild().toString();
 						OclListExpr old_list = propCall.getPropCallParams().getList();
 
-						OclListExpr new_list = auxMethod2(old_list, var, arr);
+						OclListExpr new_list = indexElementInList(old_list, var, arr);
 
 						visitTree(new_list);
 						bw.write(")");
@@ -254,7 +254,7 @@ public class Ocl2Jass {
 
 						bw.write("( ! exists i");
 
-						bw.write(" : " + "{0 .. ");
+						bw.write(" : {0 .. ");
 						visitTree(pFExpr.getLeftChild());
 						bw.write(".length} # ");
 
@@ -265,7 +265,7 @@ public class Ocl2Jass {
 						String arr = pFExpr.getLeftChild().toString();
 						OclListExpr old_list = propCall.getPropCallParams().getList();
 
-						OclListExpr new_list = auxMethod2(old_list, var, arr);
+						OclListExpr new_list = indexElementInList(old_list, var, arr);
 
 						visitTree(new_list);
 						bw.write(")");
@@ -433,7 +433,7 @@ public class Ocl2Jass {
 			return "";
 	}
 
-	private static OclListExpr auxMethod(OclListExpr listExpr, OclListExpr varList, String arr) {
+	private static OclListExpr indexVariablesInList(OclListExpr listExpr, OclListExpr varList, String arr) {
 		OclExpression[] list = listExpr.getCollection();
 
 		OclExpression[] vars = varList.getCollection();
@@ -441,20 +441,18 @@ public class Ocl2Jass {
 		for (int j = 0; j < vars.length; j++)
 			for (int i = 0; i < list.length; i++)
 				if (list[i] instanceof OclPropCall)
-					list[i] = auxSubst(list[i].toString(), vars[j].toString(), arr);
+					list[i] = indexVariable(list[i].toString(), vars[j].toString(), arr);
 
 				else if (list[i] instanceof OclListExpr)
-					auxMethod((OclListExpr) list[i], varList, arr);
+					indexVariablesInList((OclListExpr) list[i], varList, arr);
 
 				else if (list[i] instanceof OclBinaryExpression)
-					list[i] = auxM((OclBinaryExpression) list[i], varList, arr);
+					list[i] = indexVariablesInExpression((OclBinaryExpression) list[i], varList, arr);
 
-		OclListExpr new_list2 = new OclListExpr(list, "", "", " && ");
-
-		return new_list2;
+		return new OclListExpr(list, "", "", " && ");
 	}
 
-	private static OclBinaryExpression auxM(OclBinaryExpression binExpr, OclListExpr varList, String arr) {
+	private static OclBinaryExpression indexVariablesInExpression(OclBinaryExpression binExpr, OclListExpr varList, String arr) {
 
 		OclExpression[] vars = varList.getCollection();
 		for (int i = 0; i < vars.length; i++) {
@@ -462,82 +460,81 @@ public class Ocl2Jass {
 			if (binExpr.getRightChild() instanceof OclPropCall) {
 
 				String s = binExpr.getRightChild().toString();
-				OclPropCall n = auxSubst(s, vars[i].toString(), arr);
+				OclPropCall n = indexVariable(s, vars[i].toString(), arr);
 				binExpr.setRightChild(n);
 			}
 			if (binExpr.getLeftChild() instanceof OclPropCall) {
 
 				String s = binExpr.getLeftChild().toString();
-				OclPropCall n = auxSubst(s, vars[i].toString(), arr);
+				OclPropCall n = indexVariable(s, vars[i].toString(), arr);
 				binExpr.setLeftChild(n);
 			}
 
 			if (binExpr.getRightChild() instanceof OclBinaryExpression) {
-				binExpr.setRightChild((auxM((OclBinaryExpression) binExpr.getRightChild(), varList, arr)));
+				binExpr.setRightChild(indexVariablesInExpression((OclBinaryExpression) binExpr.getRightChild(), varList, arr));
 			}
 			if (binExpr.getLeftChild() instanceof OclBinaryExpression) {
-				binExpr.setLeftChild((auxM((OclBinaryExpression) binExpr.getLeftChild(), varList, arr)));
+				binExpr.setLeftChild(indexVariablesInExpression((OclBinaryExpression) binExpr.getLeftChild(), varList, arr));
 			}
 		}
 		return binExpr;
 	}
 
-	private static OclListExpr auxMethod2(OclListExpr listExpr, String var, String arr) {
+	private static OclListExpr indexElementInList(OclListExpr listExpr, String var, String arr) {
 		OclExpression[] list = listExpr.getCollection();
 
 		for (int j = 0; j < list.length; j++) {
 			if (list[j] instanceof OclPropCall)
-				list[j] = auxSubst2(list[j].toString(), var, arr);
+				list[j] = indexElement(list[j].toString(), var, arr);
 
 			else if (list[j] instanceof OclListExpr)
-				auxMethod2((OclListExpr) list[j], var, arr);
+				indexElementInList((OclListExpr) list[j], var, arr);
 
 			else if (list[j] instanceof OclBinaryExpression)
-				list[j] = auxM2((OclBinaryExpression) list[j], var, arr);
+				list[j] = indexElementInExpression((OclBinaryExpression) list[j], var, arr);
 
 		}
-		OclListExpr new_list2 = new OclListExpr(list, "", "", " && ");
-		return new_list2;
+		return new OclListExpr(list, "", "", " && ");
 	}
 
-	private static OclBinaryExpression auxM2(OclBinaryExpression binExpr, String v, String arr) {
+	private static OclBinaryExpression indexElementInExpression(OclBinaryExpression binExpr, String v, String arr) {
 
 		if (binExpr.getRightChild() instanceof OclPropCall) {
 
 			String s = binExpr.getRightChild().toString();
-			OclPropCall n = auxSubst2(s, v, arr);
+			OclPropCall n = indexElement(s, v, arr);
 			binExpr.setRightChild(n);
 		}
 		if (binExpr.getLeftChild() instanceof OclPropCall) {
 
 			String s = binExpr.getLeftChild().toString();
-			OclPropCall n = auxSubst2(s, v, arr);
+			OclPropCall n = indexElement(s, v, arr);
 			binExpr.setLeftChild(n);
 		}
 
 		if (binExpr.getRightChild() instanceof OclBinaryExpression) {
-			binExpr.setRightChild((auxM2((OclBinaryExpression) binExpr.getRightChild(), v, arr)));
+			binExpr.setRightChild(indexElementInExpression((OclBinaryExpression) binExpr.getRightChild(), v, arr));
 		}
 		if (binExpr.getLeftChild() instanceof OclBinaryExpression) {
-			binExpr.setLeftChild((auxM2((OclBinaryExpression) binExpr.getLeftChild(), v, arr)));
+			binExpr.setLeftChild(indexElementInExpression((OclBinaryExpression) binExpr.getLeftChild(), v, arr));
 		}
 
 		return binExpr;
 	}
 
-	private static OclPropCall auxSubst(String _testo, String var, String arr) {
-		if (_testo.equals(var))
+	private static OclPropCall indexVariable(String text, String var, String arr) {
+		if (text.equals(var))
 			return new OclPropCall(new OclName(arr + "[" + var + "]"));
 		else
-			return new OclPropCall(new OclName(_testo));
+			return new OclPropCall(new OclName(text));
 
 	}
 
-	private static OclPropCall auxSubst2(String _testo, String var, String arr) {
-		if (_testo.equals(var))
+	private static OclPropCall indexElement(String text, String var, String arr) {
+		if (text.equals(var))
 			return new OclPropCall(new OclName(arr + "[i]"));
 		else
-			return new OclPropCall(new OclName(_testo));
+			return new OclPropCall(new OclName(text));
 
 	}
 
