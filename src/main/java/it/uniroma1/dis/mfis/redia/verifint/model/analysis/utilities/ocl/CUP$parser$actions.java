@@ -168,7 +168,7 @@ class CUP$parser$actions {
         Object rparen = ((Symbol) stack.peek()).value;
 
         OclListExpr list = new OclListExpr(
-            (OclExpression[]) (OclExpression[]) formalParamList, lparen.toString(),
+            (OclExpression[]) formalParamList, lparen.toString(),
             rparen.toString(), ",");
         RESULT = list;
 
@@ -213,7 +213,7 @@ class CUP$parser$actions {
             vv.addElement(v.elementAt(0));
           }
           OclExpression[] list = new OclExpression[vv.size() + 1];
-          list[0] = (OclExpression) expr1;
+          list[0] = expr1;
           System.out.println(vv.size());
           for (int i = 1; i < list.length; i++)
           {
@@ -222,7 +222,7 @@ class CUP$parser$actions {
           RESULT = list;
         } else {
           OclExpression[] list = new OclExpression[1];
-          list[0] = (OclExpression) expr1;
+          list[0] = expr1;
           RESULT = list;
         }
 
@@ -337,9 +337,8 @@ class CUP$parser$actions {
 
         if (auxLogExpr != null) {
           Vector v = (Vector) auxLogExpr;
-          OclExpression relExprDx1 = (OclExpression) v.elementAt(1);
           OclLogicalExpr node1 = new OclLogicalExpr((OclExpression) v.elementAt(1),
-              (OclExpression) relExpr, (String) v.elementAt(0).toString());
+              (OclExpression) relExpr, v.elementAt(0).toString());
           Vector logOpers = new Vector();
           Vector relExs = new Vector();
           while (v.elementAt(2) != null) {
@@ -433,7 +432,7 @@ class CUP$parser$actions {
         Object addExpr2 = ((Symbol) stack.peek()).value;
 
         OclRelationalExpr node = new OclRelationalExpr((OclExpression) addExpr2,
-            (OclExpression) addExpr1, (String) relOper.toString());
+            (OclExpression) addExpr1, relOper.toString());
         RESULT = node;
 
         result = parser.getSymbolFactory()
@@ -456,7 +455,6 @@ class CUP$parser$actions {
 
         if (auxAddExpr != null) {
           Vector v = (Vector) auxAddExpr;
-          OclExpression multExprDx1 = (OclExpression) v.elementAt(1);
           OclAdditiveExpr node1 = new OclAdditiveExpr((OclExpression) v.elementAt(1),
               (OclExpression) multExpr, v.elementAt(0).toString());
           Vector addOpers = new Vector();
@@ -535,9 +533,8 @@ class CUP$parser$actions {
 
         if (auxMultExpr != null) {
           Vector v = (Vector) auxMultExpr;
-          OclExpression unaryExprDx1 = (OclExpression) v.elementAt(1);
           OclMultExpr node1 = new OclMultExpr((OclExpression) v.elementAt(1),
-              (OclExpression) unaryExpr, (String) v.elementAt(0).toString());
+              (OclExpression) unaryExpr, v.elementAt(0).toString());
           Vector multOpers = new Vector();
           Vector unaryExs = new Vector();
           while (v.elementAt(2) != null) {
@@ -613,7 +610,7 @@ class CUP$parser$actions {
         Object postfixExpr = ((Symbol) stack.peek()).value;
 
         OclUnaryExpression node = new OclUnaryExpression((OclExpression) postfixExpr,
-            (String) unaryOper.toString());
+            unaryOper.toString());
         RESULT = node;
 
         result = parser.getSymbolFactory()
@@ -650,9 +647,8 @@ class CUP$parser$actions {
 
         if (auxPostfixExpr1 != null) {
           Vector v = (Vector) auxPostfixExpr1;
-          OclExpression propCall = (OclExpression) v.elementAt(1);
           OclPostFixExpr node1 = new OclPostFixExpr((OclExpression) v.elementAt(1),
-              (OclExpression) primaryExpr, (String) v.elementAt(0).toString());
+              (OclExpression) primaryExpr, v.elementAt(0).toString());
           Vector opers = new Vector();
           Vector primaryExs = new Vector();
           while (v.elementAt(2) != null) {
@@ -957,7 +953,7 @@ class CUP$parser$actions {
         Vector v2 = new Vector();
         v2.addElement(collItem);
         if (auxLitColl2 != null) {
-          Vector v3 = new Vector();
+          Vector v3;
           for (v3 = (Vector) auxLitColl2; v3.size() > 1; v3 = (Vector) v3
               .elementAt(1))
             v2.addElement(v3.elementAt(0));
@@ -1046,7 +1042,7 @@ class CUP$parser$actions {
         Object expr2 = ((Symbol) stack.peek()).value;
 
         OclRangeExpr rangeExpr = new OclRangeExpr((OclExpression) expr1,
-            (OclExpression) expr2, (String) dotdot.toString());
+            (OclExpression) expr2, dotdot.toString());
         RESULT = rangeExpr;
 
         result = parser.getSymbolFactory()
@@ -1399,8 +1395,7 @@ class CUP$parser$actions {
         OclListExpr list = new OclListExpr(array, "", "", ",");
 
         if (auxDecl2 != null) {
-          Vector vvv = new Vector();
-          vvv = (Vector) auxDecl2;
+          Vector vvv = (Vector) auxDecl2;
           OclName name = (OclName) vvv.elementAt(0);
           OclExpression ts = (OclExpression) vvv.elementAt(1);
           OclExpression expr = (OclExpression) vvv.elementAt(2);
