@@ -153,13 +153,12 @@ public abstract class Prover {
 	/**
 	 * Transforms the diagram in an input to be passed to the prover program
 	 * 
-	 * @param esxXmlDiagram
+	 * @param xmlDiagram
 	 * @return
 	 */
-	protected String createProverProgramInput(String esxXmlDiagram) {
-		String proverInput = "";
+	protected String createProverProgramInput(String xmlDiagram) {
 		try {
-			Source xmlSource = new StreamSource(new StringReader(esxXmlDiagram));
+			Source xmlSource = new StreamSource(new StringReader(xmlDiagram));
 			Source xsltSource = new StreamSource(
 					new File(System.getProperty("user.dir") + "/" + this.getXsltPath()));
 			TransformerFactory transFactory = TransformerFactory.newInstance();
@@ -176,9 +175,7 @@ public abstract class Prover {
 				if (!line.equals(""))
 					stringBuffer.append(line + "\n");
 			}
-			proverInput = stringBuffer.toString();
-
-			return proverInput;
+			return stringBuffer.toString();
 		} catch (Exception e) {
 			throw new ApplicationException(e.getMessage());
 		}
@@ -238,10 +235,9 @@ public abstract class Prover {
 	 *            -baz"
 	 * @return The command lines tokens array. Example: [ foo, -bar, -baz ]
 	 */
-	protected static String[] buildProcessCommand(String commandLine, String workingDirectoryPath) {
+	protected static String[] buildProcessCommand(String commandLine, String proverProgramPath) {
 		String[] commandLineTokens = commandLine.split("\\s");
-		String path = workingDirectoryPath;
-		commandLineTokens[0] = path + commandLineTokens[0];
+		commandLineTokens[0] = proverProgramPath + commandLineTokens[0];
 
 		return commandLineTokens;
 

@@ -1,5 +1,7 @@
 package it.uniroma1.dis.mfis.redia.verifint.test.testers;
 
+import static it.uniroma1.dis.mfis.redia.verifint.control.provers._constants.Prover9Constants.PROVER_9_XSLT_PATH_KEY;
+
 import it.uniroma1.dis.mfis.redia.verifint.control.ExecutionProperties;
 
 import java.io.File;
@@ -29,7 +31,7 @@ public class XslTester {
         Source xmlSource = new StreamSource(new StringReader(xml));
         
         Source xsltSource = new StreamSource(new File(
-                System.getProperty("user.dir")+"/"+ExecutionProperties.getInstance().getProperty("prover9_ccd_xsltFilePath")));
+                System.getProperty("user.dir")+"/"+ExecutionProperties.getInstance().getProperty(PROVER_9_XSLT_PATH_KEY)));
 
         //creates a transform factory
         TransformerFactory transFactory = TransformerFactory.newInstance();

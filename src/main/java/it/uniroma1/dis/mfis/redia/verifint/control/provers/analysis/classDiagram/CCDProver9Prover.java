@@ -35,16 +35,16 @@ public class CCDProver9Prover extends Prover {
         return outputElaboratorCommand;
     }
 
-    private void setOutputElaboratorCommand(String outputElabortorCommand) {
-        this.outputElaboratorCommand = outputElabortorCommand;
+    private void setOutputElaboratorCommand(String outputElaboratorCommand) {
+        this.outputElaboratorCommand = outputElaboratorCommand;
     }
 
     @Override
     public ProvingResult prove(String goalFormula) {
-        if (getCommandString().equals("") || getProverProgramPath().equals("")
-                || getXsltPath().equals(""))
+        if (getCommandString().equals(EMPTY_COMMAND_STRING) || getProverProgramPath().equals(EMPTY_PROVER_PROGRAM_PATH)
+                || getXsltPath().equals(EMPTY_XSLT_PATH))
             throw new IllegalStateException(
-                    "All execution properties must be set before invoking any method");
+                    EXECUTION_PROPERTIES_NOT_SET_EXCEPTION_MESSAGE);
 
         String convertedDiagram = new XmlMarshaller().marshal((CCDDiagram) super.diagram);
 
@@ -54,12 +54,12 @@ public class CCDProver9Prover extends Prover {
                 + PROVER_9_END_OF_GOALS_STRING;
 
         ProverProgramOutput proverProgramOutput = super.proveByProgram(proverInput);
-        ProvingResult tmpProvingResult = new ProvingResult(proverProgramOutput.exitStatus == 0,
+        ProvingResult provingResult = new ProvingResult(proverProgramOutput.exitStatus == 0,
                 proverProgramOutput.output);
         if (getOutputElaboratorCommand() == null) {
-            return tmpProvingResult;
+            return provingResult;
         } else {
-            return new ProvingResult(tmpProvingResult.proven, extractProof(proverProgramOutput));
+            return new ProvingResult(provingResult.proven, extractProof(proverProgramOutput));
         }
     }
 
@@ -72,8 +72,7 @@ public class CCDProver9Prover extends Prover {
             Process process = Runtime.getRuntime().exec(
                     buildProcessCommand(outputElaboratorCommand, super.getProverProgramPath()));
             PrintWriter printWriter = new PrintWriter(process.getOutputStream());
-            String proofTransInput = proverProgramOutput.output;
-            printWriter.println(proofTransInput);
+            printWriter.println(proverProgramOutput.output);
             printWriter.flush();
             printWriter.close();
 
