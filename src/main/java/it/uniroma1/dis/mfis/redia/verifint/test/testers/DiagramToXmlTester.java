@@ -14,6 +14,7 @@ import it.uniroma1.dis.mfis.redia.verifint.model.analysis.classDiagrams.CCDParam
 import it.uniroma1.dis.mfis.redia.verifint.model.analysis.classDiagrams.CCDSpecialization_Factory;
 import it.uniroma1.dis.mfis.redia.verifint.model.analysis.types.CTBaseType;
 import it.uniroma1.dis.mfis.redia.verifint.model.analysis.types._links.CTType_isTypeOf_CTTypeDefined;
+import it.uniroma1.dis.mfis.redia.verifint.test.MainReDiAVeriFIntTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,36 +32,36 @@ public class DiagramToXmlTester {
 
 
 	public CCDDiagram buildAnimalsDiagram() {
-		//1* Set up diagram animalsDiagram
+		// Set up diagram animalsDiagram
 		CCDDiagram animalsDiagram=new CCDDiagram("AnimalsDiagram");
 
-		//1* Set up containers
+		// Set up containers
 		CCDClass_Factory classContainer=new CCDClass_Factory();
 		CCDOperation_Factory operationContainer=new CCDOperation_Factory();
 		CCDAttribute_Factory attributeContainer=new CCDAttribute_Factory();
 		CCDAssociation_Factory associationContainer=new CCDAssociation_Factory();
 		CCDParameter_Factory parameterContainer=new CCDParameter_Factory();
-		CCDSpecialization_Factory spezializationContainer=new CCDSpecialization_Factory();
+		CCDSpecialization_Factory specializationContainer=new CCDSpecialization_Factory();
 		
-		// 1* Pet class
+		// Pet class
 		CCDClass petClass = classContainer.createInstance(animalsDiagram, "Pet");
 		attributeContainer.createInstance(animalsDiagram, petClass, CTBaseType.STRING_TYPE, "name");
 
-		// 1* Dog class
+		// Dog class
 		CCDClass dogClass = classContainer.createInstance(animalsDiagram, "Dog");
-		// 1* operation "Void bark()"
+		// operation "Void bark()"
 		operationContainer.createInstance(animalsDiagram, "bark", dogClass);
-		// 1* operation "String bark(Integer volume)" (overloading)
+		// operation "String bark(Integer volume)" (overloading)
 		CCDOperation bark2operation=operationContainer.createInstance(animalsDiagram, "bark", dogClass);
 		parameterContainer.createInstance(animalsDiagram, bark2operation, CTBaseType.INTEGER_TYPE, "volume");
 		CTType_isTypeOf_CTTypeDefined.addLink(CTBaseType.STRING_TYPE, bark2operation);
 		
-		// 1* Cat, Parrot, Rabbit classes
+		// Cat, Parrot, Rabbit classes
 		CCDClass catClass = classContainer.createInstance(animalsDiagram, "Cat");
 		CCDClass parrotClass = classContainer.createInstance(animalsDiagram, "Parrot");
 		CCDClass rabbitClass = classContainer.createInstance(animalsDiagram, "Rabbit");
 		
-		//1* Generalization set Pet<[Dog,Cat,Parrot,Rabbit]> (disjoint, complete)
+		// Generalization set Pet<[Dog,Cat,Parrot,Rabbit]> (disjoint, complete)
 		TreeSet<CCDClass> subClasses = new TreeSet<CCDClass>();
 		subClasses.add(dogClass);
 		subClasses.add(catClass);
@@ -68,88 +69,88 @@ public class DiagramToXmlTester {
 		subClasses.add(rabbitClass);		
 		new CCDGeneralization_Factory().createInstance(animalsDiagram,true,true,petClass,subClasses);
 		
-		// 1* Hatred association between cats and dogs
+		// Hatred association between cats and dogs
 		List<CCDAssociation_Factory.Role_TemporaryContainer> associationRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 		associationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer("killer", new Multiplicity((short)0,(short)7),dogClass));
 		associationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer("victim", new Multiplicity((short)1,Multiplicity.UNBOUNDED),catClass));
 		CCDAssociation_Factory.Association_Roles_Container hatredContainer=associationContainer.createInstances(animalsDiagram, "hates" ,associationRoles);
 		
-		//1* Argument association between petClass and petClass
+		// Argument association between petClass and petClass
 		associationRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 		associationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer("insulted", petClass));
 		associationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer("angry", petClass));
 		CCDAssociation_Factory.Association_Roles_Container argueContainer=associationContainer.createInstances(animalsDiagram,"argues", associationRoles);
 		
-		//1* hates association specializes argues association
-		spezializationContainer.createInstance(animalsDiagram,argueContainer.association, hatredContainer.association);
+		// hates association specializes argues association
+		specializationContainer.createInstance(animalsDiagram,argueContainer.association, hatredContainer.association);
 		
-		//1* Rat class
+		// Rat class
 		CCDClass ratClass = classContainer.createInstance(animalsDiagram, "Rat");
 		
-		//1* Hunt association between cats and rats
+		// Hunt association between cats and rats
 		associationRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 		associationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer("hunter", catClass));
 		associationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)3,Multiplicity.UNBOUNDED), ratClass));
 		CCDAssociation_Factory.Association_Roles_Container huntContainer=associationContainer.createInstances(animalsDiagram,"hunts", associationRoles);
 		attributeContainer.createInstance(animalsDiagram,huntContainer.association, CTBaseType.FLOAT_TYPE, "speed");
 		
-		// 1* return diagram
+		// return diagram
 		return animalsDiagram;
 	}
 
 
 
 	public CCDDiagram buildEnglishItaliansDiagram() {
-		//1* Set up diagram englishAndItaliansDiagram
+		// Set up diagram englishAndItaliansDiagram
 		CCDDiagram englishAndItaliansDiagram=new CCDDiagram("EnglishAndItalians");
 
-		//1* Set up containers
+		// Set up containers
 		CCDClass_Factory classContainer=new CCDClass_Factory();
 		CCDGeneralization_Factory generalizationContainer=new CCDGeneralization_Factory();
 
-		// 1* Person class (cioè "esseri umani")
+		// Person class (cioè "esseri umani")
 		CCDClass person = classContainer.createInstance(englishAndItaliansDiagram, "Person");
 
-		// 1* Italian class
+		// Italian class
 		CCDClass italian = classContainer.createInstance(englishAndItaliansDiagram, "Italian");
 
-		// 1* English class
+		// English class
 		CCDClass english = classContainer.createInstance(englishAndItaliansDiagram, "English");
 
-		// 1* Lazy class
+		// Lazy class
 		CCDClass lazy = classContainer.createInstance(englishAndItaliansDiagram, "Lazy");
 
-		// 1* LatinLover class
+		// LatinLover class
 		CCDClass latinLover = classContainer.createInstance(englishAndItaliansDiagram, "LatinLover");
 
-		// 1* Gentleman class
+		// Gentleman class
 		CCDClass gentleman = classContainer.createInstance(englishAndItaliansDiagram, "Gentleman");
 
-		// 1* Hooligan class
+		// Hooligan class
 		CCDClass hooligan = classContainer.createInstance(englishAndItaliansDiagram, "Hooligan");
 
-		//1* Generalization set Person<[Italian,English]> (disjoint, incomplete)
+		// Generalization set Person<[Italian,English]> (disjoint, incomplete)
 		Set <CCDClass> itaEnBrothers = new TreeSet <CCDClass>();
 		itaEnBrothers.add(italian);
 		itaEnBrothers.add(english);		
 		generalizationContainer.createInstance(englishAndItaliansDiagram,true,false,person,itaEnBrothers);
 		
-		//1* Generalization set Italian<[Lazy,LatinLover]> (disjoint, complete)
+		// Generalization set Italian<[Lazy,LatinLover]> (disjoint, complete)
 		Set <CCDClass> italianChildrenBrothers = new TreeSet <CCDClass>();
 		italianChildrenBrothers.add(lazy);
 		italianChildrenBrothers.add(latinLover);		
 		generalizationContainer.createInstance(englishAndItaliansDiagram,true,true,italian,italianChildrenBrothers);
 		
-		//1* Generalization set English<[Gentleman,Hooligan]> (non disjoint, incomplete)
+		// Generalization set English<[Gentleman,Hooligan]> (non disjoint, incomplete)
 		Set <CCDClass> englishChildrenBrothers = new TreeSet <CCDClass>();
 		englishChildrenBrothers.add(gentleman);
 		englishChildrenBrothers.add(hooligan);		
 		generalizationContainer.createInstance(englishAndItaliansDiagram,false,false,english,englishChildrenBrothers);
 		
-		//1* Generalization Gentleman<[LatinLover]>
+		// Generalization Gentleman<[LatinLover]>
 		generalizationContainer.createInstance(englishAndItaliansDiagram,gentleman, latinLover);
 		
-		// 1* return diagram
+		// return diagram
 		return englishAndItaliansDiagram;
 	}
 
@@ -163,28 +164,27 @@ public CCDDiagram buildStudentsDiagram() {
 		CCDClass_Factory classContainer=new CCDClass_Factory();
 		CCDOperation_Factory operationContainer=new CCDOperation_Factory();
 		CCDAttribute_Factory attributeContainer=new CCDAttribute_Factory();
-		new CCDAssociation_Factory();
 		CCDParameter_Factory parameterContainer=new CCDParameter_Factory();
 		
-		// 1* student class
+		// student class
 		CCDClass studentClass = classContainer.createInstance(studentsDiagram, "Student");
 
-		// 1* studentClass attributes
+		// studentClass attributes
 		attributeContainer.createInstance(studentsDiagram, studentClass, CTBaseType.STRING_TYPE, "identificationCode");
 		attributeContainer.createInstance(studentsDiagram, studentClass, CTBaseType.STRING_TYPE, "telephone");
 		attributeContainer.createInstance(studentsDiagram, studentClass, CTBaseType.INTEGER_TYPE, "courseYear");
 
 
-		// 1* operation "Float averageGrade()" 
+		// operation "Float averageGrade()" 
 		CCDOperation averageGradeOperation=operationContainer.createInstance(studentsDiagram, "averageGrade", studentClass);
 		CTType_isTypeOf_CTTypeDefined.addLink(CTBaseType.FLOAT_TYPE, averageGradeOperation);
 		
-		// 1* operation "Integer numberOfExams(Student yearOfCourse)"
+		// operation "Integer numberOfExams(Student yearOfCourse)"
 		CCDOperation numberOfExamsOperation=operationContainer.createInstance(studentsDiagram, "numberOfExams", studentClass);
 		CTType_isTypeOf_CTTypeDefined.addLink(CTBaseType.INTEGER_TYPE, numberOfExamsOperation);
 		parameterContainer.createInstance(studentsDiagram, numberOfExamsOperation, studentClass, "yearOfCourse");
 
-		// 1* return diagram
+		// return diagram
 		return studentsDiagram;
 	}
 
@@ -198,39 +198,37 @@ public CCDDiagram buildSoldiersDiagram() {
 		CCDClass_Factory classContainer=new CCDClass_Factory();
 		CCDOperation_Factory operationContainer=new CCDOperation_Factory();
 		CCDAttribute_Factory attributeContainer=new CCDAttribute_Factory();
-		new CCDAssociation_Factory();
-		new CCDParameter_Factory();
 		
-		// 1* Soldier class
+		// Soldier class
 		CCDClass soldierClass = classContainer.createInstance(soldiersDiagram, "Soldier");
 
-		// 1* soldierClass attributes
+		// soldierClass attributes
 		attributeContainer.createInstance(soldiersDiagram, soldierClass, CTBaseType.STRING_TYPE, "identificationCode");
 		attributeContainer.createInstance(soldiersDiagram, soldierClass, CTBaseType.STRING_TYPE, "weapon");
 
-		// 1* operation "Boolean honorWorthy()"
+		// operation "Boolean honorWorthy()"
 		CCDOperation honorWorthyOperation=operationContainer.createInstance(soldiersDiagram, "honorWorthy", soldierClass);
 		CTType_isTypeOf_CTTypeDefined.addLink(CTBaseType.BOOLEAN_TYPE, honorWorthyOperation);
 		
-		// 1* Officer class
+		// Officer class
 		CCDClass officerClass = classContainer.createInstance(soldiersDiagram, "Officer");
 
-		// 1* officerClass attributes
+		// officerClass attributes
 		attributeContainer.createInstance(soldiersDiagram, officerClass, CTBaseType.INTEGER_TYPE, "yearsOfService");
 
-		// 1* NonCommissioned class
+		// NonCommissioned class
 		CCDClass nonCommissionedClass = classContainer.createInstance(soldiersDiagram, "NonCommissioned");
 
-		// 1* nonCommissionedClass attributes
+		// nonCommissionedClass attributes
 		attributeContainer.createInstance(soldiersDiagram, nonCommissionedClass, CTBaseType.INTEGER_TYPE, "licenses");
 		
-		// 1* TroopSoldier class
+		// TroopSoldier class
 		CCDClass troopClass = classContainer.createInstance(soldiersDiagram, "TroopSoldier");
 		
-		// 1* troopClass attributes
+		// troopClass attributes
 		attributeContainer.createInstance(soldiersDiagram, troopClass, CTBaseType.INTEGER_TYPE, "merit_notes");
 		
-		//1* Generalization set Soldier<[Officer,NonCommissioned,TroopSoldier]> (disjoint, complete)
+		// Generalization set Soldier<[Officer,NonCommissioned,TroopSoldier]> (disjoint, complete)
 		TreeSet<CCDClass> subClasses = new TreeSet<CCDClass>();
 		subClasses.add(officerClass);
 		subClasses.add(nonCommissionedClass);
@@ -239,7 +237,7 @@ public CCDDiagram buildSoldiersDiagram() {
 
 		//TODO assoociazioni tra classi, specializzazioni, numericità  di molteplicità su associazioni
 		
-		// 1* return diagram
+		// return diagram
 		return soldiersDiagram;
 	}
 
@@ -250,53 +248,50 @@ public CCDDiagram buildBankTransfersDiagram() {
 
 	//Set up containers
 	CCDClass_Factory classContainer=new CCDClass_Factory();
-	new CCDOperation_Factory();
-	new CCDAttribute_Factory();
 	CCDAssociation_Factory associationContainer=new CCDAssociation_Factory();
-	new CCDParameter_Factory();
 	CCDSpecialization_Factory specializationContainer=new CCDSpecialization_Factory();
 	
-	// 1* MoneyTransfer class
+	// MoneyTransfer class
 	CCDClass transferClass = classContainer.createInstance(transfersDiagram, "MoneyTransfer");
 
-	// 1* MoneyTransferFromPerson class
+	// MoneyTransferFromPerson class
 	CCDClass fromPersonTransferClass = classContainer.createInstance(transfersDiagram, "MoneyTransferFromPerson");
 
-	// 1* PrivateBankAccount class
+	// PrivateBankAccount class
 	CCDClass privateBankAccountsClass = classContainer.createInstance(transfersDiagram, "PrivateBankAccount");
 
-	// 1* SocietyBankAccount class
+	// SocietyBankAccount class
 	CCDClass societyBankAccountClass = classContainer.createInstance(transfersDiagram, "SocietyBankAccount");
 
-	// 1* BankAccount class
+	// BankAccount class
 	CCDClass bankAccountClass = classContainer.createInstance(transfersDiagram, "BankAccount");
 
-	//1* Generalization set MoneyTransfer<[MoneyTransferFromPerson]> 
+	// Generalization set MoneyTransfer<[MoneyTransferFromPerson]> 
 	new CCDGeneralization_Factory().createInstance(transfersDiagram,transferClass,fromPersonTransferClass);
 
 
-	//1* Generalization set BankAccount<[PrivateBankAccount, SocietyBankAccount]> (disjoint, complete)
+	// Generalization set BankAccount<[PrivateBankAccount, SocietyBankAccount]> (disjoint, complete)
 	TreeSet<CCDClass> subClasses = new TreeSet<CCDClass>();
 	subClasses.add(privateBankAccountsClass);
 	subClasses.add(societyBankAccountClass);		
 	new CCDGeneralization_Factory().createInstance(transfersDiagram,true,true,bankAccountClass,subClasses);
 
-	// 1* Association "orders" between MoneyTransfer and BankAccount
+	// Association "orders" between MoneyTransfer and BankAccount
 	List<CCDAssociation_Factory.Role_TemporaryContainer> orderRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 	orderRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)1,(short)1), bankAccountClass));
 	orderRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)0,Multiplicity.UNBOUNDED),transferClass));
 	CCDAssociation_Factory.Association_Roles_Container ordersContainer=associationContainer.createInstances(transfersDiagram, "orders", orderRoles);
 	
-	// 1* Association "personOrders" between PrivateBankAccount and MoneyTransferFromPerson
+	// Association "personOrders" between PrivateBankAccount and MoneyTransferFromPerson
 	List<CCDAssociation_Factory.Role_TemporaryContainer> personOrderRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 	personOrderRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer( privateBankAccountsClass));
 	personOrderRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(fromPersonTransferClass));
 	CCDAssociation_Factory.Association_Roles_Container personOrderContainer=associationContainer.createInstances(transfersDiagram, "personOrders", personOrderRoles);
 	
-	//1* personOrders association specializes orders association
+	// personOrders association specializes orders association
 	specializationContainer.createInstance(transfersDiagram, ordersContainer.association, personOrderContainer.association);
 	
-	// 1* return diagram
+	// return diagram
 	return transfersDiagram;
 }
  
@@ -313,73 +308,73 @@ public CCDDiagram buildHospitalDiagram() {
 	CCDAssociation_Factory associationContainer=new CCDAssociation_Factory();
 	CCDParameter_Factory parameterContainer=new CCDParameter_Factory();
 	
-	// 1* Person class
+	// Person class
 	CCDClass personClass = classContainer.createInstance(hospitalDiagram, "Person");
 
-	// 1* person attribute
+	// person attribute
 	attributeContainer.createInstance(hospitalDiagram, personClass, CTBaseType.STRING_TYPE, "name");
 	attributeContainer.createInstance(hospitalDiagram, personClass, CTBaseType.STRING_TYPE, "surname");
 	attributeContainer.createInstance(hospitalDiagram, personClass, CTBaseType.DATE_TYPE, "birthDate");
 	attributeContainer.createInstance(hospitalDiagram, personClass, CTBaseType.STRING_TYPE, "regional_code");
 	
-	// 1* Prescription class
+	// Prescription class
 	CCDClass prescriptionClass = classContainer.createInstance(hospitalDiagram, "Prescription");
 
-	// 1* Prescription attribute
+	// Prescription attribute
 	attributeContainer.createInstance(hospitalDiagram, prescriptionClass, CTBaseType.STRING_TYPE, "code");
 
-	// 1* Medicine class
+	// Medicine class
 	CCDClass medicineClass = classContainer.createInstance(hospitalDiagram, "Medicine");
 
-	// 1* medicine attribute
+	// medicine attribute
 	attributeContainer.createInstance(hospitalDiagram, medicineClass, CTBaseType.INTEGER_TYPE, "amount");
 	
-	// 1* Hospitalize request class
+	// Hospitalize request class
 	CCDClass hospitalizeRequestClass = classContainer.createInstance(hospitalDiagram, "HospitalizeRequest");
 
-	// 1* hospitalize request attribute
+	// hospitalize request attribute
 	attributeContainer.createInstance(hospitalDiagram, hospitalizeRequestClass, CTBaseType.STRING_TYPE, "department");
 	
-	// 1* Checkup class
+	// Checkup class
 	CCDClass checkupClass = classContainer.createInstance(hospitalDiagram, "Checkup");
 
-	// 1* Checkup attribute
+	// Checkup attribute
 	attributeContainer.createInstance(hospitalDiagram, checkupClass, CTBaseType.DATE_TYPE, "performDate");
 	
-	// 1* checkup operation "Boolean isPerformed()" 
+	// checkup operation "Boolean isPerformed()" 
 	CCDOperation isPerformedOperation=operationContainer.createInstance(hospitalDiagram, "isPerformed", checkupClass);
 	CTType_isTypeOf_CTTypeDefined.addLink(CTBaseType.BOOLEAN_TYPE, isPerformedOperation);
 	
-	// 1* checkup operation "insertIndication(Prescription prescription)" 
+	// checkup operation "insertIndication(Prescription prescription)" 
 	CCDOperation insertIndicationOperation=operationContainer.createInstance(hospitalDiagram, "insertIndication", checkupClass);
 	parameterContainer.createInstance(hospitalDiagram, insertIndicationOperation, prescriptionClass, "prescription");
 	
-	//1* Generalization set Prescription<[Checkup, HospitalizeRequest]> (disjoint, complete)
+	// Generalization set Prescription<[Checkup, HospitalizeRequest]> (disjoint, complete)
 	TreeSet<CCDClass> subClasses = new TreeSet<CCDClass>();
 	subClasses.add(checkupClass);
 	subClasses.add(hospitalizeRequestClass);		
 	new CCDGeneralization_Factory().createInstance(hospitalDiagram,true,true,prescriptionClass,subClasses);
 	
-	// 1* Association "patient" between Checkup and person
+	// Association "patient" between Checkup and person
 	List<CCDAssociation_Factory.Role_TemporaryContainer> patientRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 	patientRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)1,(short)1), personClass));
 	patientRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)0,Multiplicity.UNBOUNDED),checkupClass));
 	associationContainer.createInstances(hospitalDiagram, "patient", patientRoles);
 
-	// 1* Association "doctor" between Checkup and person
+	// Association "doctor" between Checkup and person
 	List<CCDAssociation_Factory.Role_TemporaryContainer> doctorRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 	doctorRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)1,(short)1), personClass));
 	doctorRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)0,Multiplicity.UNBOUNDED),checkupClass));
 	associationContainer.createInstances(hospitalDiagram, "doctor", doctorRoles);
 	
-	// 1* Association "indication" between Prescription and Checkup
+	// Association "indication" between Prescription and Checkup
 	List<CCDAssociation_Factory.Role_TemporaryContainer> indicationRoles=new ArrayList<CCDAssociation_Factory.Role_TemporaryContainer>(2);
 	indicationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)1,(short)1), prescriptionClass));
 	indicationRoles.add(new CCDAssociation_Factory.Role_TemporaryContainer(new Multiplicity((short)0,Multiplicity.UNBOUNDED),checkupClass));
 	associationContainer.createInstances(hospitalDiagram, "indication", indicationRoles);
 
 
-	// 1* return diagram
+	// return diagram
 	return hospitalDiagram;
 }
 
@@ -392,13 +387,13 @@ public CCDDiagram buildHospitalDiagram() {
 
 
 	public boolean test (String testCode) {
-		CCDDiagram diagram=(testCode.equals("animals")?buildAnimalsDiagram():
-							(testCode.equals("student")?buildStudentsDiagram():
-							(testCode.equals("soldiers")?buildSoldiersDiagram():
-							(testCode.equals("bank")?buildBankTransfersDiagram():
-							(testCode.equals("hospital")?buildHospitalDiagram():
-							(testCode.equals("engita")?buildEnglishItaliansDiagram():
-							(testCode.equals("")?buildAnimalsDiagram():
+		CCDDiagram diagram=(testCode.equals(MainReDiAVeriFIntTest.ANIMALS_TEST_CODE)?buildAnimalsDiagram():
+							(testCode.equals(MainReDiAVeriFIntTest.STUDENT_TEST_CODE)?buildStudentsDiagram():
+							(testCode.equals(MainReDiAVeriFIntTest.SOLDIERS_TEST_CODE)?buildSoldiersDiagram():
+							(testCode.equals(MainReDiAVeriFIntTest.BANK_TRANSFERS_TEST_CODE)?buildBankTransfersDiagram():
+							(testCode.equals(MainReDiAVeriFIntTest.HOSPITAL_TEST_CODE)?buildHospitalDiagram():
+							(testCode.equals(MainReDiAVeriFIntTest.ENGLISH_ITALIANS_TEST_CODE)?buildEnglishItaliansDiagram():
+							(testCode.equals(MainReDiAVeriFIntTest.DEFAULT_TEST_CODE)?buildAnimalsDiagram():
 								null)))))));
 		if (diagram==null)
 			return false;
@@ -416,6 +411,6 @@ public CCDDiagram buildHospitalDiagram() {
 	/***************** Metodi di test ******************/
 
 	public void test() {
-		test("");
+		test(MainReDiAVeriFIntTest.DEFAULT_TEST_CODE);
 	}
 }

@@ -4,11 +4,12 @@ import it.uniroma1.dis.mfis.redia.verifint.control._dataTypes.ProvingResult;
 import it.uniroma1.dis.mfis.redia.verifint.control.io.XmlMarshaller;
 import it.uniroma1.dis.mfis.redia.verifint.control.provers.analysis.classDiagram.CCDProver9Prover;
 import it.uniroma1.dis.mfis.redia.verifint.model.analysis.classDiagrams.CCDDiagram;
+import it.uniroma1.dis.mfis.redia.verifint.test.MainReDiAVeriFIntTest;
 
 public class PropertyProvingTester {
 
     public boolean test(String testCode) {
-        if(!testCode.equals("engita") && !testCode.equals(""))
+        if(!testCode.equals(MainReDiAVeriFIntTest.ENGLISH_ITALIANS_TEST_CODE) && !testCode.equals(MainReDiAVeriFIntTest.DEFAULT_TEST_CODE))
             return false;
 
         //builds the model of the system
@@ -43,6 +44,6 @@ public class PropertyProvingTester {
     }
 
     public void test() {
-        this.test("");
+        this.test(MainReDiAVeriFIntTest.DEFAULT_TEST_CODE);
     }    
 }

@@ -3,6 +3,7 @@ package it.uniroma1.dis.mfis.redia.verifint.test.testers;
 import static it.uniroma1.dis.mfis.redia.verifint.control.provers._constants.Prover9Constants.PROVER_9_XSLT_PATH_KEY;
 
 import it.uniroma1.dis.mfis.redia.verifint.control.ExecutionProperties;
+import it.uniroma1.dis.mfis.redia.verifint.test.MainReDiAVeriFIntTest;
 
 import java.io.File;
 import java.io.StringReader;
@@ -61,6 +62,6 @@ public class XslTester {
     }
 
     public void test() throws Exception {
-        this.test("");
+        this.test(MainReDiAVeriFIntTest.DEFAULT_TEST_CODE);
     }
 }
