@@ -13,11 +13,11 @@ public class CCDAssociation_Factory {
 	public CCDAssociation association;
 	public List<CCDRole> roles;
 	
-	public Association_Roles_Container createInstances(CCDDiagram diagram, String associationName, List<Role_TemporaryContainer> hatred_roles) throws MultiplicityException {
+	public Association_Roles_Container createInstances(CCDDiagram diagram, String associationName, List<Role_TemporaryContainer> roleContainers) throws MultiplicityException {
 		this.association = new CCDAssociation(associationName);
 		this.roles = new ArrayList<CCDRole>();
-		for (Role_TemporaryContainer within : hatred_roles) {
-			this.roles.add(within.createInstance());
+		for (Role_TemporaryContainer roleContainer : roleContainers) {
+			this.roles.add(roleContainer.createInstance());
 		}
 		resolveLinkConstraints(diagram);
 		return new Association_Roles_Container(this.association, this.roles);

@@ -14,7 +14,7 @@ public class CCDRole extends CCDInnerComponent
 	
 	public static final String DEFAULT_IDENTIFIER_NAME_1ST_INFIX = "_roleFor_";
 	public static final String DEFAULT_IDENTIFIER_NAME_2ND_INFIX = "_inAssociation_";
-	public static final Short DEFAULT_MINIMUM_MULTIPLICITY = 0x0000;
+	public static final Short DEFAULT_MINIMUM_MULTIPLICITY = 0;
 	public static final Short DEFAULT_MAXIMUM_MULTIPLICITY = Multiplicity.UNBOUNDED;
 	public static final String DEFAULT_ROLE_NAME = "";
 	

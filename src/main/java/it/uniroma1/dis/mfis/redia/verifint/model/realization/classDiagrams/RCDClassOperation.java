@@ -14,7 +14,7 @@ public class RCDClassOperation extends RCDDefOperation {
 	}
 
 	RCDClassOperation(String name) {
-		this(name, new Multiplicity(DEFAULT_MINIMUM_MULTIPLICITY, DEFAULT_MAXIMUM_MULTIPLICITY), new Visibility("public"));
+		this(name, new Multiplicity(DEFAULT_MINIMUM_MULTIPLICITY, DEFAULT_MAXIMUM_MULTIPLICITY), new Visibility(Visibility.PUBLIC));
 	}
 	
 	/**

@@ -38,14 +38,14 @@ public class RCDDataStructure implements RTType {
 	 * @param name the RCDDataStructure's name to set
 	 * @param sideEffect the RCDDataStructure's sideEffect value to set
 	 * @param sharedMemory the RCDDataStructure's sharedMemory value to set
-	 * @param deeqEquality the RCDDataStructure's deepEquality value to set
+	 * @param deepEquality the RCDDataStructure's deepEquality value to set
 	 */
 	public RCDDataStructure (String name, boolean sideEffect, boolean sharedMemory,
-			boolean deeqEquality) {
+			boolean deepEquality) {
 		this.name = name;
 		this.sideEffect = sideEffect;
 		this.sharedMemory = sharedMemory;
-		this.deepEquality = deeqEquality;
+		this.deepEquality = deepEquality;
 		this.definedElements = new TreeSet <RTTypeDefined> ();
 		this.rcdDataStructureOperation = new TreeSet <RCDDataStructureOperation> ();
 	}
@@ -83,7 +83,7 @@ public class RCDDataStructure implements RTType {
 	 * sets the current value of sharedMemory
 	 * @param sharedMemory the sharedMemory value to set
 	 */
-	public void setSharedMemmory(boolean sharedMemory) {
+	public void setSharedMemory(boolean sharedMemory) {
 		this.sharedMemory = sharedMemory;
 	}
 	

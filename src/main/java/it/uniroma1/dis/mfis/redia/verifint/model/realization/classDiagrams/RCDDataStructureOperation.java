@@ -15,7 +15,7 @@ public class RCDDataStructureOperation extends RCDDefOperation {
 
 	RCDDataStructureOperation(final String name) {
 		this(name, new Multiplicity(DEFAULT_MINIMUM_MULTIPLICITY,
-				DEFAULT_MAXIMUM_MULTIPLICITY), new Visibility("public"));
+				DEFAULT_MAXIMUM_MULTIPLICITY), new Visibility(Visibility.PUBLIC));
 	}
 
 	protected void setRcdDataStructure(final RCDDataStructure rcdDataStructure) {

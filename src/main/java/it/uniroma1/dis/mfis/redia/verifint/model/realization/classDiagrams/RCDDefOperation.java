@@ -20,7 +20,7 @@ public abstract class RCDDefOperation extends RCDOperation {
 
 	RCDDefOperation(final String name) {
 		this(name, new Multiplicity(DEFAULT_MINIMUM_MULTIPLICITY,
-				DEFAULT_MAXIMUM_MULTIPLICITY), new Visibility("public"));
+				DEFAULT_MAXIMUM_MULTIPLICITY), new Visibility(Visibility.PUBLIC));
 	}
 
 	protected RCDDefOperation() {

@@ -5,7 +5,6 @@ import it.uniroma1.dis.mfis.redia.verifint.model._interfaces.Identifiable;
 import it.uniroma1.dis.mfis.redia.verifint.model.realization.classDiagrams._links.RCDDiagram_isComposedBy_RCDElement;
 
 import java.io.Serializable;
-import java.util.Collection;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
@@ -50,7 +49,7 @@ public class RCDDiagram implements Diagram, Comparable<RCDDiagram>, Serializable
 
 	@Override
 	public SortedSet<Identifiable> getElements() {
-		return new TreeSet<Identifiable>((Collection) elements);
+		return new TreeSet<Identifiable>(elements);
 	}
 
 	@Override

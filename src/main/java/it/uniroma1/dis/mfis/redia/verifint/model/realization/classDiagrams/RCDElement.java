@@ -164,6 +164,6 @@ public abstract class RCDElement implements Serializable, NameIdentifiable, XCon
 	}
 
 	public SortedSet<CCDElement> getCCDElement() {
-		return new TreeSet(ccdElements);
+		return new TreeSet<CCDElement>(ccdElements);
 	}
 }

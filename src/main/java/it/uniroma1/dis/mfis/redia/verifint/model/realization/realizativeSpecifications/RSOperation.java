@@ -69,10 +69,10 @@ public class RSOperation {
     }
 
     /** Sets the associated @see RSSpecification.
-     * @param RSSpecification the @see RSSpecification.
+     * @param rsSpecification the @see RSSpecification.
      */
-    protected void setRSSpecification(RSSpecification RSSpecification) {
-        this.rsSpecification = RSSpecification;
+    protected void setRSSpecification(RSSpecification rsSpecification) {
+        this.rsSpecification = rsSpecification;
     }
 
     /** Sets the associated @see RSSpecification by link.
@@ -101,7 +101,7 @@ public class RSOperation {
     /** Sets the @see OperationPrecondition.
      * @param precondition @see OperationPrecondition.
      */
-    protected void seOperationtPrecondition(OperationPrecondition precondition) {
+    protected void setOperationPrecondition(OperationPrecondition precondition) {
         this.operationPrecondition = precondition;
     }
 

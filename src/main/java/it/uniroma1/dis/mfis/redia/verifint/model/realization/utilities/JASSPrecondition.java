@@ -83,31 +83,27 @@ private String formulaJass;
 	private static String ALL_JASS (String formula)
 	{
 		String risultato = new String();
-		String temp = new String (formula);
-		String forAll  = "";
-		int j = 0;
-		int parentesiAperte = 0;
 		for (int i = 0; i < formula.length(); i++)
 		{
 			if ( 
 					isKeyword(formula, i, "all")
 				  )
 			{
-				int primaParentesi = cercaSimbolo(temp.substring(i, formula.length()), "(") + i + 1;
-				int parentesiAll = cercaSimbolo(temp.substring(i, temp.length()), ")") + i;
-				int cercaPuntatore = cercaSimbolo(temp.substring(i, temp.length()), "IMPLIES");
+				int primaParentesi = cercaSimbolo(formula.substring(i, formula.length()), "(") + i + 1;
+				int parentesiAll = cercaSimbolo(formula.substring(i, formula.length()), ")") + i;
+				int cercaPuntatore = cercaSimbolo(formula.substring(i, formula.length()), "IMPLIES");
 				int freccia = cercaPuntatore + i + 8;
 				
 				
-				int chiudiParentesi = cercaSimbolo((temp.substring(freccia, (formula.length() ) ) ), ")") + freccia;
+				int chiudiParentesi = cercaSimbolo((formula.substring(freccia, (formula.length() ) ) ), ")") + freccia;
 				
-				String lato1 = temp.substring(i+4, i+5);
+				String lato1 = formula.substring(i+4, i+5);
 				
 				risultato = risultato + "forall ";
 				
 				risultato = risultato + lato1 + ": ";
 				
-				risultato = risultato + "{" + temp.substring(primaParentesi, parentesiAll).replace('&', '.') + "}";
+				risultato = risultato + "{" + formula.substring(primaParentesi, parentesiAll).replace('&', '.') + "}";
 				
 				risultato = risultato + " # ";
 				
@@ -115,38 +111,32 @@ private String formulaJass;
 				
 				int coordinataInizioBrace = cercaSimbolo(risultato.substring(i, risultato.length()), "{") + i;
 				int coordinataFineBrace = cercaSimbolo(risultato.substring(i, risultato.length()), "}") + i;
-				int contaVariabili = 0;
 				for(int tmp = 0; tmp<(coordinataFineBrace-coordinataInizioBrace); tmp++)
 				{
 					if(risultato.substring(coordinataInizioBrace+tmp,coordinataInizioBrace+tmp+1).equals("<"))
 					{
 						risultato = risultato.substring(0,coordinataInizioBrace+tmp)+" "+risultato.substring(coordinataInizioBrace+tmp+1);
-						contaVariabili++;
 					}
 					if(risultato.substring(coordinataInizioBrace+tmp,coordinataInizioBrace+tmp+1).equals(">"))
 					{
 						risultato = risultato.substring(0,coordinataInizioBrace+tmp)+" "+risultato.substring(coordinataInizioBrace+tmp+1);
-						contaVariabili++;
 					}
 					if(risultato.substring(coordinataInizioBrace+tmp,coordinataInizioBrace+tmp+1).equals("="))
 					{
 						risultato = risultato.substring(0,coordinataInizioBrace+tmp)+" "+risultato.substring(coordinataInizioBrace+tmp+1);
-						contaVariabili++;
 					}
 					if(risultato.substring(coordinataInizioBrace+tmp,coordinataInizioBrace+tmp+1).equals(lato1))
 					{
 						risultato = risultato.substring(0,coordinataInizioBrace+tmp)+" "+risultato.substring(coordinataInizioBrace+tmp+1);
-						contaVariabili++;
 					}
-					j = chiudiParentesi;
 					i = chiudiParentesi;
 				}
 					
 				
 			}
-			if(temp.length()-i-1 >=0  )
+			if(formula.length()-i-1 >=0  )
 			{
-				risultato = risultato + temp.substring(i, (i+1) );
+				risultato = risultato + formula.substring(i, (i+1) );
 			}
 		}
 		
@@ -157,7 +147,6 @@ private String formulaJass;
 	private static String EXIST_JASS (String testo)
 	{
 		String risultato = new String();
-		String temp = new String ();
 		for (int i = 0; i < testo.length(); i++)
 		{
 			if ( 

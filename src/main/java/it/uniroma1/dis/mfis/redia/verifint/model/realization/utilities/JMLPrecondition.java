@@ -20,7 +20,7 @@ public class JMLPrecondition extends OperationPrecondition {
 		savePrecondition();
 	}
 
-	public String JMLPrecondition() {
+	public String getJMLPrecondition() {
 		return formulaJml;
 	}
 
